@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -78,6 +79,16 @@ public abstract class AppTestBase {
         activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** Logs in as the first user of the stand-in's data, the way a user does, and lands on the user page. */
+    protected void login() {
+        activate("张伟", true);
+        launch();
+        ((EditText) view(R.id.authorization_edit_text)).setText(AUTH);
+        ((EditText) view(R.id.user_agent_edit_text)).setText(UA);
+        view(R.id.auth_button).performClick();
+        waitFor("the user page", () -> destination() == R.id.nav_user);
     }
 
     protected NavController nav() {
