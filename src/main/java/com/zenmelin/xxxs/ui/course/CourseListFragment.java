@@ -143,7 +143,7 @@ public class CourseListFragment extends Fragment {
                                 // request does not change how its result is applied.
                                 if ("1".equals(page)) {
                                     courseListAdapter.updateAllData(courseDataList);
-                                } else {
+                                } else if (courseDataList.size() > 0) {
                                     courseListAdapter.addData(courseDataList);
                                     Snackbar.make(getView(), "加载成功，请往下滑！",
                                             Snackbar.LENGTH_LONG).show();

@@ -116,17 +116,17 @@ public class SpecialLearningCourseFragment extends Fragment {
                         @Override
                         public void run() {
                             int size = courseDataList.size();
+                            // A page shorter than limit (fewer than 10 items) ends paging and
+                            // hides the button. A last page of exactly 10 items leaves the
+                            // button visible.
+                            if (size < Integer.parseInt(limit)) {
+                                binding.addSpecialLearningCourseListBtn.setVisibility(View.GONE);
+                            }
                             // Compared as text, so only the exact string "1" counts as the first
                             // page.
                             if ("1".equals(page)) {
                                 courseListAdapter.updateAllData(courseDataList);
                             } else {
-                                // A page shorter than limit (fewer than 10 items) ends paging and
-                                // hides the button. A last page of exactly 10 items leaves the
-                                // button visible.
-                                if (size < Integer.parseInt(limit)) {
-                                    binding.addSpecialLearningCourseListBtn.setVisibility(View.GONE);
-                                }
                                 Snackbar.make(getView(), "加载完成，请往下滑！", Snackbar.LENGTH_LONG).show();
                                 courseListAdapter.addData(courseDataList);
                             }
