@@ -298,11 +298,10 @@ public class MustFragment extends Fragment {
 
     public void submitAnswer() {
         // 用于根据当前用户选中的数据，自动判断当前选中的选项信息，并传递给服务器，通知完成答题
+        final QuestionData questionData = questionAdapter.getData().get(0);
         new Thread() {
             @Override
             public void run() {
-                QuestionData questionData = questionAdapter.getData().get(0);
-
                 // 答案格式：answer[0]=0&answer[1]=1&
                 // 获取当前所有字段
                 String paramsStr = "subplatform_id=" + mustInfoData.subplatformId
