@@ -2,7 +2,10 @@ package com.zenmelin.xxxs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.zenmelin.xxxs.repository.DatabaseRepository;
 
 import org.junit.Test;
 
@@ -14,5 +17,44 @@ public class LoginTest extends AppTestBase {
         assertEquals("信息技术部", ((TextView) view(R.id.nav_header_subtitle_text)).getText().toString());
         waitFor("study hours", () -> ((TextView) view(R.id.learn_time_text)).getText().toString().contains("年度学时"));
         assertEquals("张伟", ((TextView) view(R.id.user_fragment_title_text)).getText().toString());
+    }
+
+    @Test
+    public void aStoredLoginLogsInByItselfOnTheNextStart() {
+        login();
+        controller.pause().stop().destroy();
+        launch();
+        waitFor("the user page", () -> destination() == R.id.nav_user);
+        assertEquals("张伟", ((TextView) view(R.id.nav_header_title_text)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyFieldIsAskedFor() {
+        activate("张伟", true);
+        launch();
+        ((EditText) view(R.id.authorization_edit_text)).setText(AUTH);
+        view(R.id.auth_button).performClick();
+        idle();
+        assertEquals("请输入授权码与设备信息！", snackbar(this));
+        assertEquals(R.id.nav_login, destination());
+    }
+
+    @Test
+    public void aRefusedStoredLoginShowsTheFailureAndIsRemoved() {
+        activate("张伟", true);
+        // A login stored earlier whose code the platform no longer accepts.
+        DatabaseRepository repository = new DatabaseRepository(org.robolectric.RuntimeEnvironment.getApplication());
+        repository.insertKeyValueSyn("authorization", "expired-code");
+        repository.insertKeyValueSyn("ua", UA);
+        launch();
+        waitFor("the failure message", () -> snackbar(this).startsWith("登录失败"));
+        waitFor("the stored login to be removed", () -> repository.selectByKey("authorization") == null);
+        assertEquals(R.id.nav_login, destination());
+    }
+
+    /** The text of the Snackbar on screen, "" if none. */
+    static String snackbar(AppTestBase test) {
+        TextView text = test.view(com.google.android.material.R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
     }
 }
