@@ -198,8 +198,6 @@ def main():
             cmd += ['-S', os.path.join(lib, 'res')]
     cmd += ['-S', library_ids(libs, app_res), '-J', gen, '--output-text-symbols', gen,
             '-F', os.path.join(TARGET, 'resources.ap_')]
-    if os.path.isdir(os.path.join(MAIN, 'assets')):
-        cmd += ['-A', os.path.join(MAIN, 'assets')]
     subprocess.run(cmd, check=True)
     symbols = read_symbols(os.path.join(gen, 'R.txt'))
     check_committed(symbols)
