@@ -21,7 +21,7 @@ public class ActivationTest extends AppTestBase {
         assertEquals(R.id.nav_activation, destination());
         ((EditText) view(R.id.activation_edit_text)).setText("not-a-code");
         view(R.id.activation_button).performClick();
-        assertEquals("激活失败，激活码错误！", ((TextView) view(R.id.show_activation_text_view)).getText().toString());
+        assertEquals("激活失败，激活码错误！", text(view(R.id.show_activation_text_view)));
         assertNull(SystemConfig.activationInfo);
         assertNull(new DatabaseRepository(activity.getApplication()).selectByKey("activation"));
     }

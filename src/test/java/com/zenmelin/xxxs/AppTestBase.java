@@ -8,9 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmelin.xxxs.config.CacheMap;
 import com.zenmelin.xxxs.config.SystemConfig;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -135,5 +139,51 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
         return (T) activity.findViewById(id);
+    }
+
+    /** Waits until row i of the list exists, laying the list out, and returns the row's view. */
+    protected View row(int listId, int i) {
+        waitFor("row " + i, () -> {
+            RecyclerView rv = view(listId);
+            if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() <= i) {
+                return false;
+            }
+            rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            return rv.findViewHolderForAdapterPosition(i) != null;
+        });
+        return ((RecyclerView) view(listId)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The number of items in the list. */
+    protected int count(int listId) {
+        return ((RecyclerView) view(listId)).getAdapter().getItemCount();
+    }
+
+    /** The text a TextView shows. */
+    protected static String text(View textView) {
+        return ((TextView) textView).getText().toString();
+    }
+
+    /** The text of the snackbar on screen, "" if none. */
+    protected String snackbar() {
+        TextView text = view(com.google.android.material.R.id.snackbar_text);
+        return text == null ? "" : text(text);
+    }
+
+    /** Clicks the view and waits for a new snackbar with the text (the app's requests answer on their own threads). */
+    protected void clickForSnackbar(int id, String text) {
+        View before = view(com.google.android.material.R.id.snackbar_text);
+        view(id).performClick();
+        waitFor(text, () -> view(com.google.android.material.R.id.snackbar_text) != before && text.equals(snackbar()));
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    protected static void confirmLatestDialog() {
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 }

@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -17,38 +14,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class AutoAnswerTest extends AppTestBase {
-    private View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> list.getAdapter().getItemCount() > position
-                && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private void confirmLatestDialog() {
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** Opens the online exam of 岗位技能练习（一）, a practice exam whose results are shown; returns its past attempts. */
     private int openOnlineExam() {
         login();
         view(R.id.go_to_exam_list_page_btn).performClick();
         waitFor("my exams", () -> destination() == R.id.nav_my_exam);
-        row(view(R.id.examList), 0);  // the exam tasks, before my practice replaces them
+        row(R.id.examList, 0);  // the exam tasks, before my practice replaces them
         view(R.id.my_exam_optional_btn).performClick();
-        waitFor("my practice", () -> "岗位技能练习（一）".equals(text(row(view(R.id.examList), 0), R.id.exam_title_text_view)));
-        row(view(R.id.examList), 0).findViewById(R.id.go_to_exam_info_btn).performClick();
+        waitFor("my practice", () -> "岗位技能练习（一）".equals(text(row(R.id.examList, 0).findViewById(R.id.exam_title_text_view))));
+        row(R.id.examList, 0).findViewById(R.id.go_to_exam_info_btn).performClick();
         waitFor("exam info", () -> destination() == R.id.nav_exam_info);
-        row(view(R.id.exam_log_list_recycler), 0);
-        int attempts = ((RecyclerView) view(R.id.exam_log_list_recycler)).getAdapter().getItemCount();
+        row(R.id.exam_log_list_recycler, 0);
+        int attempts = count(R.id.exam_log_list_recycler);
         view(R.id.online_exam_btn).performClick();
         confirmLatestDialog();
         assertEquals(R.id.nav_auto_answer, destination());
-        row(view(R.id.show_question_list_recycler), 0);
+        row(R.id.show_question_list_recycler, 0);
         return attempts;
     }
 
@@ -71,23 +52,19 @@ public class AutoAnswerTest extends AppTestBase {
 
         activity.onBackPressed();
         waitFor("exam info", () -> destination() == R.id.nav_exam_info);
-        RecyclerView log = view(R.id.exam_log_list_recycler);
-        waitFor("the new attempt", () -> log.getAdapter().getItemCount() == attempts + 1);
-        View newest = row(log, 0);
-        assertEquals("分数：" + score.group(1), text(newest, R.id.exam_log_score_chip));
-        assertEquals("用时：12", text(newest, R.id.exam_log_used_time_chip));
-        assertEquals("通过", text(newest, R.id.exam_log_passed_status_chip));
-        assertTrue(text(activity.getWindow().getDecorView(), R.id.exam_info_other_text).startsWith("测试状态：已通过"));
+        waitFor("the new attempt", () -> count(R.id.exam_log_list_recycler) == attempts + 1);
+        View newest = row(R.id.exam_log_list_recycler, 0);
+        assertEquals("分数：" + score.group(1), text(newest.findViewById(R.id.exam_log_score_chip)));
+        assertEquals("用时：12", text(newest.findViewById(R.id.exam_log_used_time_chip)));
+        assertEquals("通过", text(newest.findViewById(R.id.exam_log_passed_status_chip)));
+        assertTrue(text(view(R.id.exam_info_other_text)).startsWith("测试状态：已通过"));
     }
 
     @Test
     public void anEmptyUsedTimeIsRefused() {
         openOnlineExam();
         submit("");
-        waitFor("the refusal", () -> {
-            TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-            return snackbar != null && "用时不能为空，请重新提交！".contentEquals(snackbar.getText());
-        });
-        assertEquals("", ((TextView) view(R.id.show_use_time_text)).getText().toString());
+        waitFor("the refusal", () -> "用时不能为空，请重新提交！".equals(snackbar()));
+        assertEquals("", text(view(R.id.show_use_time_text)));
     }
 }

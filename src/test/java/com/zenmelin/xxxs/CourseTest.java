@@ -3,9 +3,6 @@ package com.zenmelin.xxxs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -17,34 +14,14 @@ public class CourseTest extends AppTestBase {
         waitFor("the required courses", () -> destination() == R.id.nav_my_course_list && count(R.id.course_list_recycler) > 0);
     }
 
-    private int count(int recycler) {
-        return ((RecyclerView) view(recycler)).getAdapter().getItemCount();
-    }
-
-    /** The row's view once the list has laid it out. */
-    static View row(RecyclerView rv, int i) {
-        waitFor("row " + i, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 480, rv.getMeasuredHeight());
-            return rv.findViewHolderForAdapterPosition(i) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void requiredCoursesComeSixAPageAndTheOptionalTabReplacesThem() {
         openCourses();
-        RecyclerView rv = view(R.id.course_list_recycler);
         assertEquals(6, count(R.id.course_list_recycler));
-        assertEquals("安全生产法律法规解读", text(row(rv, 0), R.id.course_list_title_text));
+        assertEquals("安全生产法律法规解读", text(row(R.id.course_list_recycler, 0).findViewById(R.id.course_list_title_text)));
         view(R.id.my_course_optional_btn).performClick();
         waitFor("the optional courses", () -> count(R.id.course_list_recycler) == 3);
-        assertEquals("办公软件高效应用", text(row(rv, 0), R.id.course_list_title_text));
+        assertEquals("办公软件高效应用", text(row(R.id.course_list_recycler, 0).findViewById(R.id.course_list_title_text)));
     }
 
     @Test
@@ -54,24 +31,19 @@ public class CourseTest extends AppTestBase {
         more.performClick();
         waitFor("the second page", () -> count(R.id.course_list_recycler) == 8);
         more.performClick();
-        waitFor("the end of paging with its message", () -> {
-            TextView message = view(com.google.android.material.R.id.snackbar_text);
-            return more.getVisibility() == View.GONE && message != null
-                    && "没有更多数据了！".equals(message.getText().toString());
-        });
+        waitFor("the end of paging with its message", () -> more.getVisibility() == View.GONE && "没有更多数据了！".equals(snackbar()));
         assertEquals(8, count(R.id.course_list_recycler));
     }
 
     @Test
     public void courseInfoListsCoursewareAndItsExamOpensExamInfo() {
         openCourses();
-        row(view(R.id.course_list_recycler), 0).findViewById(R.id.go_to_course_info_btn).performClick();
+        row(R.id.course_list_recycler, 0).findViewById(R.id.go_to_course_info_btn).performClick();
         waitFor("the courseware", () -> destination() == R.id.nav_my_course_info && count(R.id.course_info_list_recycler) == 3);
-        assertEquals("安全生产法律法规解读", text(activity.getWindow().getDecorView(), R.id.course_info_title_text));
-        RecyclerView rv = view(R.id.course_info_list_recycler);
-        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.courseware_operation_btn).getVisibility());
-        row(rv, 2).findViewById(R.id.courseware_operation_btn).performClick();
+        assertEquals("安全生产法律法规解读", text(view(R.id.course_info_title_text)));
+        assertEquals(View.GONE, row(R.id.course_info_list_recycler, 0).findViewById(R.id.courseware_operation_btn).getVisibility());
+        row(R.id.course_info_list_recycler, 2).findViewById(R.id.courseware_operation_btn).performClick();
         waitFor("the exam info", () -> destination() == R.id.nav_exam_info
-                && "安全生产法律法规课后测试".equals(text(activity.getWindow().getDecorView(), R.id.exam_info_title_text)));
+                && "安全生产法律法规课后测试".equals(text(view(R.id.exam_info_title_text))));
     }
 }

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,48 +19,6 @@ import java.nio.file.Files;
 
 public class ExamTest extends AppTestBase {
     private static final String SAFETY = "2026年安全生产知识测试";
-
-    /** Waits until row i of the list exists, laying the list out, and returns the row's view. */
-    private View row(int listId, int i) {
-        waitFor("row " + i, () -> {
-            RecyclerView rv = view(listId);
-            if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() <= i) {
-                return false;
-            }
-            rv.scrollToPosition(i);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-            return rv.findViewHolderForAdapterPosition(i) != null;
-        });
-        return ((RecyclerView) view(listId)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private int count(int listId) {
-        return ((RecyclerView) view(listId)).getAdapter().getItemCount();
-    }
-
-    private String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private boolean snackbarShows(String message, View v) {
-        if (v.getId() == com.google.android.material.R.id.snackbar_text && message.equals(text(v))) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (snackbarShows(message, ((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private void waitForSnackbar(String message) {
-        waitFor(message, () -> snackbarShows(message, activity.getWindow().getDecorView()));
-    }
 
     /** Opens my exams, shows the given tab (0 tasks, 1 practice) and opens exam info from row i. */
     private void openExamInfo(int tabId, int i, String title) {
@@ -104,8 +57,7 @@ public class ExamTest extends AppTestBase {
         view(R.id.my_exam_optional_btn).performClick();
         waitFor("my practice", () -> "岗位技能练习（一）".equals(text(row(R.id.examList, 0).findViewById(R.id.exam_title_text_view))));
         assertEquals(2, count(R.id.examList));
-        view(R.id.add_my_option_exam_btn).performClick();
-        waitForSnackbar("没有更多数据了！");
+        clickForSnackbar(R.id.add_my_option_exam_btn, "没有更多数据了！");
         assertEquals(View.GONE, view(R.id.add_my_option_exam_btn).getVisibility());
         assertEquals(2, count(R.id.examList));
 
@@ -127,9 +79,8 @@ public class ExamTest extends AppTestBase {
         assertEquals("未通过", text(row(R.id.exam_log_list_recycler, 0).findViewById(R.id.exam_log_passed_status_chip)));
 
         view(R.id.online_exam_btn).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        confirmLatestDialog();
         waitFor("the online exam", () -> destination() == R.id.nav_auto_answer);
     }
 
@@ -138,15 +89,13 @@ public class ExamTest extends AppTestBase {
         login();
         openExamInfo(R.id.my_exam_required_btn, 0, SAFETY);
         row(R.id.exam_log_list_recycler, 0);
-        view(R.id.online_exam_btn).performClick();
-        waitForSnackbar("已通过当前测试，无需作答！");
+        clickForSnackbar(R.id.online_exam_btn, "已通过当前测试，无需作答！");
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor("my exams", () -> destination() == R.id.nav_my_exam);
         row(R.id.examList, 1).findViewById(R.id.go_to_exam_info_btn).performClick();
         waitFor("exam detail", () -> "2025年度保密知识测试".equals(text(view(R.id.exam_info_title_text))));
-        view(R.id.online_exam_btn).performClick();
-        waitForSnackbar("当前测试已结束，无法作答！");
+        clickForSnackbar(R.id.online_exam_btn, "当前测试已结束，无法作答！");
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(R.id.nav_exam_info, destination());
     }
@@ -171,8 +120,7 @@ public class ExamTest extends AppTestBase {
         assertTrue(((CheckBox) choices.getChildAt(0).findViewById(R.id.question_choice_check_box)).isChecked());
         assertFalse(((CheckBox) choices.getChildAt(1).findViewById(R.id.question_choice_check_box)).isChecked());
 
-        view(R.id.output_btn).performClick();
-        waitForSnackbar("导出成功，请到 Documents 目录下查看！");
+        clickForSnackbar(R.id.output_btn, "导出成功，请到 Documents 目录下查看！");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), SAFETY + ".html");
         String html = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         assertTrue(html.contains("1. 《安全生产法》"));

@@ -3,7 +3,6 @@ package com.zenmelin.xxxs;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenmelin.xxxs.repository.DatabaseRepository;
 
@@ -13,10 +12,10 @@ public class LoginTest extends AppTestBase {
     @Test
     public void loginShowsTheUserAndItsPage() {
         login();
-        assertEquals("张伟", ((TextView) view(R.id.nav_header_title_text)).getText().toString());
-        assertEquals("信息技术部", ((TextView) view(R.id.nav_header_subtitle_text)).getText().toString());
-        waitFor("study hours", () -> ((TextView) view(R.id.learn_time_text)).getText().toString().contains("年度学时"));
-        assertEquals("张伟", ((TextView) view(R.id.user_fragment_title_text)).getText().toString());
+        assertEquals("张伟", text(view(R.id.nav_header_title_text)));
+        assertEquals("信息技术部", text(view(R.id.nav_header_subtitle_text)));
+        waitFor("study hours", () -> text(view(R.id.learn_time_text)).contains("年度学时"));
+        assertEquals("张伟", text(view(R.id.user_fragment_title_text)));
     }
 
     @Test
@@ -25,7 +24,7 @@ public class LoginTest extends AppTestBase {
         controller.pause().stop().destroy();
         launch();
         waitFor("the user page", () -> destination() == R.id.nav_user);
-        assertEquals("张伟", ((TextView) view(R.id.nav_header_title_text)).getText().toString());
+        assertEquals("张伟", text(view(R.id.nav_header_title_text)));
     }
 
     @Test
@@ -35,7 +34,7 @@ public class LoginTest extends AppTestBase {
         ((EditText) view(R.id.authorization_edit_text)).setText(AUTH);
         view(R.id.auth_button).performClick();
         idle();
-        assertEquals("请输入授权码与设备信息！", snackbar(this));
+        assertEquals("请输入授权码与设备信息！", snackbar());
         assertEquals(R.id.nav_login, destination());
     }
 
@@ -47,14 +46,8 @@ public class LoginTest extends AppTestBase {
         repository.insertKeyValueSyn("authorization", "expired-code");
         repository.insertKeyValueSyn("ua", UA);
         launch();
-        waitFor("the failure message", () -> snackbar(this).startsWith("登录失败"));
+        waitFor("the failure message", () -> snackbar().startsWith("登录失败"));
         waitFor("the stored login to be removed", () -> repository.selectByKey("authorization") == null);
         assertEquals(R.id.nav_login, destination());
-    }
-
-    /** The text of the Snackbar on screen, "" if none. */
-    static String snackbar(AppTestBase test) {
-        TextView text = test.view(com.google.android.material.R.id.snackbar_text);
-        return text == null ? "" : text.getText().toString();
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 
 import java.util.regex.Matcher;
@@ -27,24 +25,13 @@ public class MustTest extends AppTestBase {
         return new int[] {Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))};
     }
 
-    /** Clicks and waits for a new snackbar with the text (the app's requests answer on their own threads). */
-    private void clickForSnackbar(int id, String text) {
-        View before = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        view(id).performClick();
-        waitFor(text, () -> {
-            TextView now = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-            return now != null && now != before && text.contentEquals(now.getText());
-        });
-    }
-
     @Test
     public void eachShownQuestionIsFinishedUntilAllAreDone() {
         login();
         int[] before = openMust();
         view(R.id.unanswered_questions_btn).performClick();
-        RecyclerView question = view(R.id.show_must_question_recycler);
-        waitFor("the first question", () -> question.getVisibility() == View.VISIBLE
-                && question.getAdapter().getItemCount() == 1);
+        waitFor("the first question", () -> view(R.id.show_must_question_recycler).getVisibility() == View.VISIBLE
+                && count(R.id.show_must_question_recycler) == 1);
         int submitted = 0;
         while (view(R.id.submit_answer_btn).getVisibility() == View.VISIBLE) {
             clickForSnackbar(R.id.submit_answer_btn, "作答成功！");

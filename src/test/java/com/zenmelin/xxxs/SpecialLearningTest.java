@@ -1,31 +1,19 @@
 package com.zenmelin.xxxs;
 
-import static com.zenmelin.xxxs.CourseTest.row;
-import static com.zenmelin.xxxs.CourseTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 
 public class SpecialLearningTest extends AppTestBase {
-    private int count(int recycler) {
-        return ((RecyclerView) view(recycler)).getAdapter().getItemCount();
-    }
-
-    private String screenText(int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** Opens special learning from the user page, then the item at the given row of the required list. */
     private void openItem(int i) {
         login();
         view(R.id.go_to_special_learning_list_page_btn).performClick();
         waitFor("the required items", () -> destination() == R.id.nav_special_learning
                 && count(R.id.special_learning_list_recycler) > 0);
-        row(view(R.id.special_learning_list_recycler), i).findViewById(R.id.go_to_special_learning_info_btn).performClick();
+        row(R.id.special_learning_list_recycler, i).findViewById(R.id.go_to_special_learning_info_btn).performClick();
         waitFor("its courses", () -> destination() == R.id.nav_special_learning_course
                 && count(R.id.special_learning_course_list_recycler) > 0);
     }
@@ -37,7 +25,7 @@ public class SpecialLearningTest extends AppTestBase {
         waitFor("the required items", () -> destination() == R.id.nav_special_learning
                 && count(R.id.special_learning_list_recycler) == 3);
         assertEquals("2026年度安全生产专题学习",
-                text(row(view(R.id.special_learning_list_recycler), 0), R.id.special_learning_list_title_text));
+                text(row(R.id.special_learning_list_recycler, 0).findViewById(R.id.special_learning_list_title_text)));
         view(R.id.my_special_learning_optional_btn).performClick();
         waitFor("the optional items", () -> count(R.id.special_learning_list_recycler) == 4);
         View more = view(R.id.add_special_learning_list_btn);
@@ -49,16 +37,16 @@ public class SpecialLearningTest extends AppTestBase {
     @Test
     public void itemCoursesPageByTenAndACourseOpensCourseInfo() {
         openItem(0);
-        assertEquals("2026年度安全生产专题学习", screenText(R.id.special_learning_course_info_title_text));
+        assertEquals("2026年度安全生产专题学习", text(view(R.id.special_learning_course_info_title_text)));
         assertEquals(10, count(R.id.special_learning_course_list_recycler));
         View more = view(R.id.add_special_learning_course_list_btn);
         more.performClick();
         waitFor("the short last page", () -> more.getVisibility() == View.GONE);
         assertEquals(11, count(R.id.special_learning_course_list_recycler));
-        row(view(R.id.special_learning_course_list_recycler), 1).findViewById(R.id.go_to_course_info_btn).performClick();
+        row(R.id.special_learning_course_list_recycler, 1).findViewById(R.id.go_to_course_info_btn).performClick();
         waitFor("the course info", () -> destination() == R.id.nav_my_course_info
                 && count(R.id.course_info_list_recycler) == 2);
-        assertEquals("消防安全基础知识", screenText(R.id.course_info_title_text));
+        assertEquals("消防安全基础知识", text(view(R.id.course_info_title_text)));
     }
 
     @Test
@@ -71,8 +59,8 @@ public class SpecialLearningTest extends AppTestBase {
     @Test
     public void anExamItemOpensExamInfoForItsTarget() {
         openItem(0);
-        row(view(R.id.special_learning_course_list_recycler), 2).findViewById(R.id.go_to_course_info_btn).performClick();
+        row(R.id.special_learning_course_list_recycler, 2).findViewById(R.id.go_to_course_info_btn).performClick();
         waitFor("the exam info", () -> destination() == R.id.nav_exam_info
-                && "2026年安全生产知识测试".equals(screenText(R.id.exam_info_title_text)));
+                && "2026年安全生产知识测试".equals(text(view(R.id.exam_info_title_text))));
     }
 }

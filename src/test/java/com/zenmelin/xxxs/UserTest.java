@@ -3,7 +3,6 @@ package com.zenmelin.xxxs;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenmelin.xxxs.repository.DatabaseRepository;
 
@@ -31,7 +30,7 @@ public class UserTest extends AppTestBase {
     public void logoutGoesBackToLoginAndForgetsTheLogin() {
         login();
         // A user reads the page first; the study hours then have arrived.
-        waitFor("study hours", () -> ((TextView) view(R.id.learn_time_text)).getText().toString().contains("年度学时"));
+        waitFor("study hours", () -> text(view(R.id.learn_time_text)).contains("年度学时"));
         view(R.id.logout_btn).performClick();
         idle();
         assertEquals(R.id.nav_login, destination());
