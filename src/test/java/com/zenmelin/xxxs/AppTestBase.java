@@ -64,8 +64,9 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         server.destroy();
+        server.waitFor();
     }
 
     /** What a valid activation code would give; no code can be made here, so tests set it. */

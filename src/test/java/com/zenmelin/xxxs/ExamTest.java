@@ -72,6 +72,16 @@ public class ExamTest extends AppTestBase {
     }
 
     @Test
+    public void anUnreachableServerShowsTheNetworkMessage() throws Exception {
+        login();
+        stopServer();
+        view(R.id.go_to_exam_list_page_btn).performClick();
+        waitFor("the network message", () -> "网络或数据解析异常，请退出后重拾！".equals(snackbar()));
+        assertEquals(R.id.nav_my_exam, destination());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void examInfoShowsResultsAndConfirmOpensOnlineExam() {
         login();
         openExamInfo(R.id.my_exam_optional_btn, 0, "岗位技能练习（一）");

@@ -53,7 +53,8 @@ public class HttpUtils {
     }
 
     /**
-     * Returns the response body whatever the status, or null when the request fails.
+     * Returns the response body whatever the status, or "" when the request fails, which
+     * JsonUtils.parse turns into null as it does any other answer it can't read.
      */
     private String request(String method, String path, String form) {
         HttpURLConnection connection = null;
@@ -77,7 +78,7 @@ public class HttpUtils {
             }
             InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
             if (in == null) {
-                return null;
+                return "";
             }
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream stream = in) {
@@ -89,7 +90,7 @@ public class HttpUtils {
             return body.toString(StandardCharsets.UTF_8.name());
         } catch (IOException | IllegalArgumentException | java.net.URISyntaxException e) {
             Log.e(TAG, method + " " + path + ": " + e.getMessage());
-            return null;
+            return "";
         } finally {
             if (connection != null) {
                 connection.disconnect();
