@@ -60,8 +60,9 @@ public class HttpUtils {
         HttpURLConnection connection = null;
         try {
             // Paths come unencoded (the study-hours path has spaces); URI quotes what a URL may not hold.
+            String[] pathAndQuery = path.split("\\?", 2);
             URL url = URI.create(System.getProperty("xxxs.server", "http://127.0.0.1:8321")).resolve(
-                    new URI(null, null, path.split("\\?", 2)[0], path.contains("?") ? path.split("\\?", 2)[1] : null, null)
+                    new URI(null, null, pathAndQuery[0], pathAndQuery.length > 1 ? pathAndQuery[1] : null, null)
                             .toASCIIString()).toURL();
             connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod(method);
