@@ -69,6 +69,26 @@ public abstract class AppTestBase {
         server.waitFor();
     }
 
+    /**
+     * Holds the stand-in's answers (SIGSTOP) while the steps run, then lets them through and runs
+     * the main looper for a second, so replies arrive after the steps have left their screen.
+     */
+    protected void answerLate(Runnable steps) throws Exception {
+        signal("STOP");
+        try {
+            steps.run();
+        } finally {
+            signal("CONT");
+        }
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+    }
+
+    private void signal(String name) throws Exception {
+        new ProcessBuilder("kill", "-" + name, String.valueOf(server.pid())).start().waitFor();
+    }
+
     /** What a valid activation code would give; no code can be made here, so tests set it. */
     public static void activate(String name, boolean autoExam) {
         ActivationInfo info = new ActivationInfo();
@@ -94,6 +114,11 @@ public abstract class AppTestBase {
         ((EditText) view(R.id.user_agent_edit_text)).setText(UA);
         view(R.id.auth_button).performClick();
         waitFor("the user page", () -> destination() == R.id.nav_user);
+    }
+
+    protected void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
     }
 
     protected NavController nav() {

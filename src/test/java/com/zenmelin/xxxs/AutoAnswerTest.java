@@ -61,6 +61,17 @@ public class AutoAnswerTest extends AppTestBase {
     }
 
     @Test
+    public void leavingBeforeTheScoreArrivesIsSafe() throws Exception {
+        openOnlineExam();
+        view(R.id.auto_answer_btn).performClick();
+        answerLate(() -> {
+            submit("12");
+            back();
+        });
+        assertEquals(R.id.nav_exam_info, destination());
+    }
+
+    @Test
     public void anEmptyUsedTimeIsRefused() {
         openOnlineExam();
         submit("");

@@ -36,6 +36,16 @@ public class CourseTest extends AppTestBase {
     }
 
     @Test
+    public void leavingBeforeTheNextPageArrivesIsSafe() throws Exception {
+        openCourses();
+        answerLate(() -> {
+            view(R.id.add_course_list_btn).performClick();
+            back();
+        });
+        assertEquals(R.id.nav_user, destination());
+    }
+
+    @Test
     public void courseInfoListsCoursewareAndItsExamOpensExamInfo() {
         openCourses();
         row(R.id.course_list_recycler, 0).findViewById(R.id.go_to_course_info_btn).performClick();

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.zenmelin.xxxs.data.QuestionData;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +85,44 @@ public class ExamTest extends AppTestBase {
     }
 
     @Test
+    public void screensLeftOrTappedBeforeTheirRepliesStayUp() throws Exception {
+        login();
+        view(R.id.go_to_exam_list_page_btn).performClick();
+        waitFor("my exams", () -> destination() == R.id.nav_my_exam);
+        View info = row(R.id.examList, 0).findViewById(R.id.go_to_exam_info_btn);
+        answerLate(() -> {
+            info.performClick();
+            idle();
+            view(R.id.online_exam_btn).performClick();
+            back();
+        });
+        assertNull(ShadowDialog.getLatestDialog());
+
+        view(R.id.my_exam_optional_btn).performClick();
+        waitFor("my practice", () -> count(R.id.examList) == 2);
+        answerLate(() -> {
+            view(R.id.add_my_option_exam_btn).performClick();
+            back();
+        });
+        assertEquals(R.id.nav_user, destination());
+    }
+
+    @Test
+    public void exportBeforeTheQuestionsArriveDoesNothing() throws Exception {
+        login();
+        openExamInfo(R.id.my_exam_required_btn, 0, SAFETY);
+        View questions = row(R.id.exam_log_list_recycler, 0).findViewById(R.id.exam_log_see_question_btn);
+        answerLate(() -> {
+            questions.performClick();
+            idle();
+            view(R.id.output_btn).performClick();
+            idle();
+        });
+        assertFalse(snackbar().startsWith("导出成功"));
+        assertEquals(5, count(R.id.question_list_recycler));
+    }
+
+    @Test
     public void examInfoShowsResultsAndConfirmOpensOnlineExam() {
         login();
         openExamInfo(R.id.my_exam_optional_btn, 0, "岗位技能练习（一）");
@@ -139,6 +180,14 @@ public class ExamTest extends AppTestBase {
         search("火灾");
         assertEquals(1, count(R.id.question_list_recycler));
         assertTrue(text(row(R.id.question_list_recycler, 0).findViewById(R.id.question_title_text)).startsWith("2. "));
+    }
+
+    @Test
+    public void aQuestionWithoutAnalysisOrAnswerKeepsTheOthers() throws Exception {
+        JSONObject result = new JSONObject("{'data':{'exam':{'title':'T'},'items':{"
+                + "'a':{'uuid':'a','title':'A','type':'single','answer':[],'choices':[]},"
+                + "'b':{'uuid':'b','title':'B','type':'single','analysis':'','answer':['0'],'choices':[]}}}}");
+        assertEquals(2, QuestionData.convertJsonToQuestionList(result).size());
     }
 
     @Test

@@ -28,6 +28,21 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void aLoginLeftBeforeItsReplyIsStillSaved() throws Exception {
+        activate("张伟", true);
+        launch();
+        ((EditText) view(R.id.authorization_edit_text)).setText(AUTH);
+        ((EditText) view(R.id.user_agent_edit_text)).setText(UA);
+        answerLate(() -> {
+            view(R.id.auth_button).performClick();
+            nav().navigate(R.id.nav_about);
+            idle();
+        });
+        assertEquals(R.id.nav_about, destination());
+        assertEquals(AUTH, new DatabaseRepository(activity.getApplication()).selectByKey("authorization"));
+    }
+
+    @Test
     public void anEmptyFieldIsAskedFor() {
         activate("张伟", true);
         launch();

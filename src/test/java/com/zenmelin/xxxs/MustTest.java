@@ -48,4 +48,17 @@ public class MustTest extends AppTestBase {
         clickForSnackbar(R.id.unanswered_questions_btn, "所有题目均已完成，无需使用此功能！");
         assertEquals(View.GONE, view(R.id.show_must_question_recycler).getVisibility());
     }
+
+    @Test
+    public void leavingBeforeTheAnswerIsTakenIsSafe() throws Exception {
+        login();
+        openMust();
+        view(R.id.unanswered_questions_btn).performClick();
+        waitFor("the first question", () -> count(R.id.show_must_question_recycler) == 1);
+        answerLate(() -> {
+            view(R.id.submit_answer_btn).performClick();
+            back();
+        });
+        assertEquals(R.id.nav_user, destination());
+    }
 }

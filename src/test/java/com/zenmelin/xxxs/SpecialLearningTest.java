@@ -50,6 +50,22 @@ public class SpecialLearningTest extends AppTestBase {
     }
 
     @Test
+    public void leavingBeforeTheNextPageArrivesIsSafe() throws Exception {
+        openItem(0);
+        answerLate(() -> {
+            view(R.id.add_special_learning_course_list_btn).performClick();
+            back();
+        });
+        view(R.id.my_special_learning_optional_btn).performClick();
+        waitFor("the optional items", () -> count(R.id.special_learning_list_recycler) == 4);
+        answerLate(() -> {
+            view(R.id.add_special_learning_list_btn).performClick();
+            back();
+        });
+        assertEquals(R.id.nav_user, destination());
+    }
+
+    @Test
     public void aShortFirstPageEndsPaging() {
         openItem(1);
         assertEquals(3, count(R.id.special_learning_course_list_recycler));

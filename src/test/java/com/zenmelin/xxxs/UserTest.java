@@ -40,6 +40,19 @@ public class UserTest extends AppTestBase {
     }
 
     @Test
+    public void logoutBeforeTheStudyHoursArriveIsSafe() throws Exception {
+        login();
+        view(R.id.go_to_course_list_page_btn).performClick();
+        idle();
+        answerLate(() -> {
+            back();  // the user page asks for the study hours again
+            view(R.id.logout_btn).performClick();
+            idle();
+        });
+        assertEquals(R.id.nav_login, destination());
+    }
+
+    @Test
     public void aUserOtherThanTheActivationsIsSentToActivation() {
         activate("李娜", true);
         launch();

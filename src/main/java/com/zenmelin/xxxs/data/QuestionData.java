@@ -46,7 +46,7 @@ public class QuestionData {
         questionData.uuid = eachQuestion.getString("uuid");
         questionData.title = eachQuestion.getString("title");
         questionData.type = eachQuestion.getString("type");
-        questionData.analysis = eachQuestion.getString("analysis");
+        questionData.analysis = eachQuestion.optString("analysis");
         return questionData;
     }
 
@@ -64,7 +64,7 @@ public class QuestionData {
         for (int j = 0; j < answerJsonArray.length(); j++) {
             questionData.answer[j] = answerJsonArray.getString(j);
         }
-        questionData.determineAnswer = answerJsonArray.getString(0);
+        questionData.determineAnswer = answerJsonArray.optString(0);
         if (StringUtils.questionHasAutoPower(questionData.type)) {
             JSONArray choicesJsonArray = eachQuestion.getJSONArray("choices");
             for (int j = 0; j < choicesJsonArray.length(); j++) {

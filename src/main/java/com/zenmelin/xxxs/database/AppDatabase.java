@@ -2,14 +2,17 @@ package com.zenmelin.xxxs.database;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.zenmelin.xxxs.dao.KeyValueDateDao;
+import com.zenmelin.xxxs.data.KeyValueDate;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+@Database(entities = {KeyValueDate.class}, version = 1)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "xxxs_database.db";
 

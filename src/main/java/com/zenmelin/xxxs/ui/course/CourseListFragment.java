@@ -130,6 +130,7 @@ public class CourseListFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 // An empty page hides the load-more button and reports that there
                                 // is no more data. On page 1 the empty list still replaces the
                                 // adapter contents.

@@ -81,6 +81,10 @@ public class ExamInfoFragment extends Fragment {
     }
 
     public boolean checkHasShowOnlineBtn(){
+        // 测试信息尚未加载完成
+        if(examInfo == null){
+            return false;
+        }
         List<ExamLogData> examLogDataList = (List<ExamLogData>) CacheMap.cache.get(examInfo.uuid);
         // 检查是否能显示在线答题
         if(CacheMap.EXAM_INFO.status.equals("已结束")){
@@ -168,6 +172,7 @@ public class ExamInfoFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 ExamListInfo simpleExamInfo = new ExamListInfo();
                                 simpleExamInfo.targetTitle = examInfo.title;
                                 binding.setExamInfo(simpleExamInfo);
@@ -182,6 +187,7 @@ public class ExamInfoFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 String message = JsonUtils.getJsonString(jsonObject,"message");
                                 if(message==null){
                                     message = "错误，请退出后重试！";
@@ -194,6 +200,7 @@ public class ExamInfoFragment extends Fragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) return; // 用户已离开此界面
                             Snackbar.make(getView(),"网络或数据解析异常，请退出后重拾！",BaseTransientBottomBar.LENGTH_LONG).show();
                         }
                     });

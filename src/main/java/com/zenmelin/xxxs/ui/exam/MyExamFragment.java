@@ -116,6 +116,7 @@ public class MyExamFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 if("1".equals(pages)){
                                     myExamListAdapter.updateAllData(examListInfo);
                                     if(examListInfo.size()==0){
@@ -159,6 +160,7 @@ public class MyExamFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 String message = JsonUtils.getJsonString(jsonObject,"message");
                                 if(message==null){
                                     message = "错误，请退出后重试！";
@@ -171,6 +173,7 @@ public class MyExamFragment extends Fragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) return; // 用户已离开此界面
                             Snackbar.make(getView(),"网络或数据解析异常，请退出后重拾！",BaseTransientBottomBar.LENGTH_LONG).show();
                         }
                     });
@@ -194,6 +197,7 @@ public class MyExamFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 if("1".equals(page)){
                                     myExamListAdapter.updateAllData(examListInfo);
                                     if(examListInfo.size()==0){
@@ -214,6 +218,7 @@ public class MyExamFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 String message = JsonUtils.getJsonString(jsonObject,"message");
                                 if(message==null){
                                     message = "错误，请退出后重试！";
@@ -226,6 +231,7 @@ public class MyExamFragment extends Fragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) return; // 用户已离开此界面
                             Snackbar.make(getView(),"网络或数据解析异常，请退出后重拾！",BaseTransientBottomBar.LENGTH_LONG).show();
                         }
                     });

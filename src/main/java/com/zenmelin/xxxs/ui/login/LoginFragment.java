@@ -161,6 +161,9 @@ public class LoginFragment extends Fragment {
         return false;
     }
     private void getUserInfo(boolean isDatabaseAuth) {
+        // 在主线程读取输入的授权信息，用户离开界面后仍可保存
+        String authCode = loginBinding.getAuthCode();
+        String userAgent = loginBinding.getUserAgent();
         // 网络访问必须在异步线程中进行
         new Thread(){
             @Override
@@ -170,8 +173,8 @@ public class LoginFragment extends Fragment {
                     HttpUtils.getInstance().setUserAgent(dataUa);
                     HttpUtils.getInstance().setAuthorization(dataAuth);
                 }else{
-                    HttpUtils.getInstance().setUserAgent(loginBinding.getUserAgent());
-                    HttpUtils.getInstance().setAuthorization(loginBinding.getAuthCode());
+                    HttpUtils.getInstance().setUserAgent(userAgent);
+                    HttpUtils.getInstance().setAuthorization(authCode);
                 }
 
                 System.out.println(dataUa);
@@ -184,8 +187,8 @@ public class LoginFragment extends Fragment {
                     if ("get_info_success".equals(JsonUtils.getJsonString(json, "code"))) {
                         // 手动输入的授权信息保存到数据库中
                         if(!isDatabaseAuth){
-                            repository.insertKeyValueSyn("authorization", loginBinding.getAuthCode());
-                            repository.insertKeyValueSyn("ua", loginBinding.getUserAgent());
+                            repository.insertKeyValueSyn("authorization", authCode);
+                            repository.insertKeyValueSyn("ua", userAgent);
                         }
 
 
@@ -198,6 +201,7 @@ public class LoginFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 TextView userNameView =  getActivity().findViewById(R.id.nav_header_title_text);
                                 TextView userInfoView =  getActivity().findViewById(R.id.nav_header_subtitle_text);
                                 userNameView.setText(user.name);
@@ -208,8 +212,13 @@ public class LoginFragment extends Fragment {
                         });
 
                     } else {
-
-                        Snackbar.make(getView(), "登录失败，请检查授权码和设备信息填写是否正确！报错信息：" + result, Snackbar.LENGTH_LONG).show();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
+                                Snackbar.make(getView(), "登录失败，请检查授权码和设备信息填写是否正确！报错信息：" + result, Snackbar.LENGTH_LONG).show();
+                            }
+                        });
                         // 删除数据库存储信息
                         Log.i(TAG, "run: else");
                         // 删除当前的历史的登录信息
@@ -217,6 +226,14 @@ public class LoginFragment extends Fragment {
                         repository.deleteKeyValue("ua");
                         repository.deleteKeyValue("userInfo");
                     }
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (getView() == null) return; // 用户已离开此界面
+                            Snackbar.make(getView(), "网络或数据解析异常，请退出后重拾！", Snackbar.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
             }

@@ -146,6 +146,7 @@ public class MustFragment extends Fragment {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getView() == null) return; // 用户已离开此界面
                                     Snackbar.make(getView(), "检测到xxxs可能已经升级，此功能可能出现BUG！", Snackbar.LENGTH_LONG).show();
                                 }
                             });
@@ -227,6 +228,7 @@ public class MustFragment extends Fragment {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getView() == null) return; // 用户已离开此界面
                                     Snackbar.make(getView(), "已完成全部选择、判断题，其它题目请到原版XXXS作答！", Snackbar.LENGTH_LONG).show();
                                 }
                             });
@@ -338,6 +340,7 @@ public class MustFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 Snackbar.make(getView(), "作答成功！", Snackbar.LENGTH_LONG).show();
                             }
                         });

@@ -115,6 +115,7 @@ public class SpecialLearningCourseFragment extends Fragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) return; // 用户已离开此界面
                             int size = courseDataList.size();
                             // A page shorter than limit (fewer than 10 items) ends paging and
                             // hides the button. A last page of exactly 10 items leaves the

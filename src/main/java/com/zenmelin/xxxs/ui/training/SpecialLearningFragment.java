@@ -149,6 +149,7 @@ public class SpecialLearningFragment extends Fragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return; // 用户已离开此界面
                         if ("1".equals(page)) {
                             specialLearningAdapter.updateAllData(dataList);
                         } else {

@@ -113,6 +113,7 @@ public class UserFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 String text = "年度学时：" + hours + "   总学时：" + allHours + "   学分：" + userInfo.credits;
                                 binding.learnTimeText.setText(text);
                             }

@@ -81,8 +81,9 @@ public class ShowExamLogQuestionFragment extends Fragment {
         binding.outputBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs the load to have finished with at least one question. The file is named
-                // after the first question's examTitle.
+                // Does nothing until the load has finished with at least one question. The file
+                // is named after the first question's examTitle.
+                if (questionDataList == null || questionDataList.isEmpty()) return;
                 String data = QuestionData.buildHtml(questionDataList);
                 SaveQuestionToFile.saveFile(data, questionDataList.get(0).examTitle);
                 Snackbar.make(ShowExamLogQuestionFragment.this.getView(), "导出成功，请到 Documents 目录下查看！", Snackbar.LENGTH_SHORT).show();
@@ -127,6 +128,7 @@ public class ShowExamLogQuestionFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return; // 用户已离开此界面
                                 String text = JsonUtils.getJsonString(jsonObject, "message");
                                 // Uses a generic message when the response carries none.
                                 if (text == null) text = "错误，请退出后重试！";

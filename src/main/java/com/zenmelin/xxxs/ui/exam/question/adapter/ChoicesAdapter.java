@@ -53,6 +53,8 @@ public class ChoicesAdapter extends RecyclerView.Adapter<ChoicesAdapter.ChoicesH
         // isChecked.
         holder.checkBox.setEnabled(hasCheckPower);
         holder.checkBox.setText(choicesData.title);
+        // A recycled holder still has the previous choice's listener; setChecked would write there.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (hasCheckPower) {
             holder.checkBox.setChecked(choicesData.isChecked);
         } else {
