@@ -20,8 +20,7 @@ public class UserTest extends AppTestBase {
             view(page[0]).performClick();
             idle();
             assertEquals(page[1], destination());
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            idle();
+            back();
             assertEquals(R.id.nav_user, destination());
         }
     }
