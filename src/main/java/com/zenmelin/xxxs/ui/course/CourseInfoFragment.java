@@ -102,7 +102,7 @@ public class CourseInfoFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                coursewareItemAdapter.updateAllDate(coursewareDataList);
+                                coursewareItemAdapter.updateAllData(coursewareDataList);
                             }
                         });
                     }

@@ -53,7 +53,7 @@ public class CoursewareItemAdapter extends RecyclerView.Adapter<CoursewareItemAd
         this.mData = data;
     }
 
-    public void updateAllDate(List<CoursewareData> data) {
+    public void updateAllData(List<CoursewareData> data) {
         mData.clear();
         mData.addAll(data);
         notifyDataSetChanged();
