@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class SpecialLearningAdapter extends RecyclerView.Adapter<SpecialLearningAdapter.SpecialLearningHolder> {
 
-    private static final String TAG = "CoursewareItemAdapter";
+    private static final String TAG = "SpecialLearningAdapter";
 
     // 上下文
     private final Context mContext;
