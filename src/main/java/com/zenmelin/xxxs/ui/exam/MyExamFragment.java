@@ -67,7 +67,7 @@ public class MyExamFragment extends Fragment {
             public void onClick(View view) {
                 binding.examListTypeText.setText("我的练习");
                 page = 1;
-                getOptionaExamList(String.valueOf(page),"6");
+                getOptionalExamList(String.valueOf(page),"6");
                 binding.addMyOptionExamBtn.setVisibility(View.VISIBLE);
                 binding.addExamListBtn.setVisibility(View.GONE);
             }
@@ -87,7 +87,7 @@ public class MyExamFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 page ++;
-                getOptionaExamList(String.valueOf(page),"6");
+                getOptionalExamList(String.valueOf(page),"6");
             }
         });
 
@@ -182,7 +182,7 @@ public class MyExamFragment extends Fragment {
         }.start();
     }
 
-    public void getOptionaExamList(String page,String limit){
+    public void getOptionalExamList(String page,String limit){
         new Thread(){
             @Override
             public void run() {
