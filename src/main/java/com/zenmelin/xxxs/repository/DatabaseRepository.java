@@ -16,23 +16,23 @@ public class DatabaseRepository {
   }
 
   public void insertKeyValue(String key,String value){
-    KeyValueDate todo = new KeyValueDate(key, value);
+    KeyValueDate keyValue = new KeyValueDate(key, value);
     // Returns at once; a selectByKey right after may not yet see the row.
     AppDatabase.databaseWriteExecutor.execute(() -> {
-      mKeyValueDao.insertAll(todo);
+      mKeyValueDao.insertAll(keyValue);
     });
   }
 
   public void insertKeyValueSyn(String key,String value){
-    KeyValueDate todo = new KeyValueDate(key, value);
+    KeyValueDate keyValue = new KeyValueDate(key, value);
     // Blocks the calling thread until the insert finishes.
-    mKeyValueDao.insertAll(todo);
+    mKeyValueDao.insertAll(keyValue);
   }
 
   public void deleteKeyValue(String key){
-    KeyValueDate todo = new KeyValueDate(key, "");
+    KeyValueDate keyValue = new KeyValueDate(key, "");
     AppDatabase.databaseWriteExecutor.execute(() -> {
-      mKeyValueDao.delete(todo);
+      mKeyValueDao.delete(keyValue);
     });
   }
 
