@@ -35,13 +35,13 @@ public class MyExamListAdapter extends RecyclerView.Adapter<MyExamListAdapter.My
     private NavController navController;
 
     //获取数据源
-    public MyExamListAdapter(Context context, FragmentActivity activity, List<ExamListInfo> date) {
+    public MyExamListAdapter(Context context, FragmentActivity activity, List<ExamListInfo> data) {
         // The given list is kept, not copied, so updateAllData and addData also change the
         // caller's list.
         mLayoutInflater = LayoutInflater.from(context);
         mContext = context;
         mActivity = activity;
-        mData = date;
+        mData = data;
     }
 
     /**
