@@ -34,7 +34,7 @@ public class JsonUtils {
         try {
             res = json.getInt(key);
         } catch (JSONException e) {
-            Log.e(TAG, "getJsonString: " + e.getMessage());
+            Log.e(TAG, "getJsonInt: " + e.getMessage());
         }
         return res;
     }
