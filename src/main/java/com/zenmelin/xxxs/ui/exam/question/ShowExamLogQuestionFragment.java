@@ -110,8 +110,6 @@ public class ShowExamLogQuestionFragment extends Fragment {
                 if (jsonObject != null) {
                     String code = JsonUtils.getJsonString(jsonObject, "code");
                     if ("get_exam_result_success".equals(code)) {
-                        List<QuestionData> questionDataList = new ArrayList<>();
-
                         ShowExamLogQuestionFragment.this.questionDataList = QuestionData.convertJsonToQuestionList(jsonObject);
                         // 更改题号，方便对应
                         for (int i = 0; i < ShowExamLogQuestionFragment.this.questionDataList.size(); i++) {
